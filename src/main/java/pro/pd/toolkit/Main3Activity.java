@@ -20,8 +20,8 @@ public class Main3Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
 
-        mProgressBar2 = (ProgressBar) findViewById(R.id.progressBar);
-        mChangeBtn2 = (Button) findViewById(R.id.change_btn2);
+        mProgressBar2 = findViewById(R.id.progressBar);
+        mChangeBtn2 = findViewById(R.id.change_btn2);
         mChangeBtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
